@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's hoe: a digger.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(ResourceLocation id, Tier tier, Properties properties) {
+        super(id, tier, properties);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's pickaxe: a digger.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(ResourceLocation id, Tier tier, Properties properties) {
+        super(id, tier, properties);
+    }
+}
