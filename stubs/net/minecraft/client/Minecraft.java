@@ -27,9 +27,9 @@ public class Minecraft {
         this.window = window;
         GLFW.glfwSetKeyCallback(window.getWindow(), (handle, key, scanCode, action, modifiers) -> keyPress(key, scanCode, action, modifiers));
         GLFW.glfwSetMouseButtonCallback(window.getWindow(), (handle, button, action, modifiers) -> {
-            double[] x = new double[1], y = new double[1];
-            GLFW.glfwGetCursorPos(handle, x, y);
             if (action == GLFW.GLFW_PRESS) {
+                double[] x = new double[1], y = new double[1];
+                GLFW.glfwGetCursorPos(handle, x, y);
                 mouseClick(x[0], y[0], button);
             }
         });
