@@ -20,7 +20,6 @@ public class Language {
         }
     }
 
-    /** A missing key reads as itself. */
     public static String get(String key) {
         return TRANSLATIONS.getOrDefault(key, key);
     }

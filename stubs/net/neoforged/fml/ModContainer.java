@@ -23,7 +23,6 @@ public class ModContainer {
         return modId;
     }
 
-    /** Binds the spec to its file, {@code <configDir>/<modId>-<type>.toml}. */
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         spec.load(configDir.resolve(modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"));
     }
