@@ -2,10 +2,8 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import java.util.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.client.event.InputEvent;
@@ -74,7 +72,6 @@ public class Minecraft {
         System.out.println(frame());
     }
 
-    /** The text a frame would show: the open screen, else each inventory stack's tooltip. */
     public String frame() {
         GuiGraphics graphics = new GuiGraphics();
         if (screen != null) {

@@ -3,12 +3,9 @@ package net.minecraft.locale;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Language {
     private static final Map<String, String> TRANSLATIONS = new HashMap<>();

@@ -2,10 +2,8 @@
 package net.neoforged.fml;
 
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
@@ -13,6 +11,7 @@ public class ModContainer {
     private final String modId;
     private final Path configDir;
     private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
+    private final IEventBus eventBus = BusBuilder.builder().build();
 
     public ModContainer(String modId, Path configDir) {
         this.modId = modId;
@@ -21,6 +20,10 @@ public class ModContainer {
 
     public String getModId() {
         return modId;
+    }
+
+    public IEventBus getEventBus() {
+        return eventBus;
     }
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {

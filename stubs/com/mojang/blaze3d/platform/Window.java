@@ -8,9 +8,7 @@ public class Window {
     private final int width, height;
 
     public Window(int width, int height) {
-        if (!GLFW.glfwInit()) {
-            throw new IllegalStateException("GLFW needs an X display");
-        }
+        GLFW.glfwInit();
         GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
         this.window = GLFW.glfwCreateWindow(width, height, "Minecraft", 0, 0);
         this.width = width;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's GUI drawing: records each string as "x,y text".
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class GuiGraphics {

@@ -16,8 +16,10 @@ import net.minecraft.core.Holder;
 import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
@@ -42,7 +44,8 @@ public class Main {
             System.out.println(", closed back to: " + minecraft.screen.getTitle().getString());
             minecraft.setScreen(null);
         });
-        ItemStack sword = new ItemStack(new SwordItem(vanilla("diamond_sword"), () -> 3, new Item.Properties().durability(1561)));
+        ItemStack sword = new ItemStack(new SwordItem(vanilla("diamond_sword"), new Item.Properties().durability(1561)
+            .attributes(new ItemAttributeModifiers(List.of(new ItemAttributeModifiers.Entry(Attributes.ATTACK_DAMAGE, new AttributeModifier(6)))))));
         sword.setDamageValue(400);
         sword.enchant(Holder.direct(new Enchantment(Component.literal("Sharpness"))), 3);
         minecraft.inventory.addAll(List.of(sword,
@@ -53,7 +56,6 @@ public class Main {
         minecraft.run();
     }
 
-    /** Loads the mod on the class path for the CLIENT dist, as NeoForge's loader would; tests start it here too. */
     public static ModContainer loadMod(Path configDir) throws Exception {
         URI toml = Main.class.getResource("/META-INF/neoforge.mods.toml").toURI();
         String modId;
@@ -63,9 +65,6 @@ public class Main {
         Language.load(modId);
         Files.createDirectories(configDir);
         ModContainer container = new ModContainer(modId, configDir);
-        if (toml.getScheme().equals("jar")) {
-            FileSystems.newFileSystem(toml, Map.of());
-        }
         Path root = Path.of(toml).getParent().getParent();
         List<String> classFiles;
         try (Stream<Path> files = Files.walk(root)) {
@@ -79,14 +78,14 @@ public class Main {
             }
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(Dist.CLIENT)) {
-                NeoForge.EVENT_BUS.register(type);
+                (subscriber.bus() == EventBusSubscriber.Bus.MOD ? container.getEventBus() : NeoForge.EVENT_BUS).register(type);
             }
             if (type.isAnnotationPresent(JeiPlugin.class)) {
                 System.out.println("JEI plugin: " + ((IModPlugin) type.getConstructor().newInstance()).getPluginUid());
             }
         }
-        NeoForge.EVENT_BUS.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().keyMappings));
-        NeoForge.EVENT_BUS.post(new FMLClientSetupEvent());
+        container.getEventBus().post(new RegisterKeyMappingsEvent(Minecraft.getInstance().keyMappings));
+        container.getEventBus().post(new FMLClientSetupEvent());
         return container;
     }
 

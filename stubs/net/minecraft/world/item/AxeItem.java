@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public class AxeItem extends DiggerItem {
-    public AxeItem(ResourceLocation id, Tier tier, Properties properties) {
-        super(id, tier, properties);
+    public AxeItem(ResourceLocation id, Properties properties) {
+        super(id, properties);
     }
 }

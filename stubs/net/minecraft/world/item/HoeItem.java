@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public class HoeItem extends DiggerItem {
-    public HoeItem(ResourceLocation id, Tier tier, Properties properties) {
-        super(id, tier, properties);
+    public HoeItem(ResourceLocation id, Properties properties) {
+        super(id, properties);
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class Item {
     private final ResourceLocation id;
@@ -43,6 +44,11 @@ public class Item {
 
         public Properties rarity(Rarity rarity) {
             components.put("rarity", rarity);
+            return this;
+        }
+
+        public Properties attributes(ItemAttributeModifiers modifiers) {
+            components.put("attribute_modifiers", modifiers);
             return this;
         }
     }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's item stack: its components start as its item's defaults.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.enchantment.*;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 
@@ -49,6 +48,10 @@ public class ItemStack {
 
     public int getMaxDamage() {
         return (int) components.get("max_damage");
+    }
+
+    public ItemAttributeModifiers getAttributeModifiers() {
+        return (ItemAttributeModifiers) components.getOrDefault("attribute_modifiers", new ItemAttributeModifiers(List.of()));
     }
 
     public DataComponentMap getComponents() {

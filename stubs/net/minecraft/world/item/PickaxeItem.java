@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public class PickaxeItem extends DiggerItem {
-    public PickaxeItem(ResourceLocation id, Tier tier, Properties properties) {
-        super(id, tier, properties);
+    public PickaxeItem(ResourceLocation id, Properties properties) {
+        super(id, properties);
     }
 }

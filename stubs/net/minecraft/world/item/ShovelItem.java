@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.resources.ResourceLocation;
 
 public class ShovelItem extends DiggerItem {
-    public ShovelItem(ResourceLocation id, Tier tier, Properties properties) {
-        super(id, tier, properties);
+    public ShovelItem(ResourceLocation id, Properties properties) {
+        super(id, properties);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's annotation of classes whose static listeners are registered.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
@@ -10,4 +9,8 @@ public @interface EventBusSubscriber {
     String modid();
 
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus { GAME, MOD }
 }

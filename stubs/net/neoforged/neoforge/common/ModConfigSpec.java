@@ -3,10 +3,7 @@ package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class ModConfigSpec {
     private final List<BooleanValue> values;
@@ -18,7 +15,6 @@ public class ModConfigSpec {
         this.comments = comments;
     }
 
-    /** Reads each boolean the file holds, keeps the default for what it lacks, and writes the file back. */
     public void load(Path path) {
         file = CommentedFileConfig.builder(path).sync().preserveInsertionOrder().build();
         file.load();

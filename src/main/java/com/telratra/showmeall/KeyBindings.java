@@ -32,7 +32,6 @@ public class KeyBindings {
      * 注册按键绑定事件处理器
      * @param event 按键注册事件
      */
-    @SubscribeEvent
     public static void onRegisterKeys(RegisterKeyMappingsEvent event) {
         // The mapping must be registered here to appear in the controls menu and receive input.
         event.register(OPEN_CONFIG_KEY);

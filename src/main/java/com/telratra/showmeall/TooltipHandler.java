@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.AxeItem;
@@ -18,6 +19,7 @@ import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.neoforged.api.distmarker.Dist;
@@ -76,13 +78,14 @@ public class TooltipHandler {
 
         if (Config.SHOW_RARITY.get()) {
             Rarity rarity = stack.getRarity();
-            // With no default, this switch must list every Rarity constant. The printed name is
-            // the enum constant, e.g. EPIC.
+            // Rarities added by other mods are shown white. The printed name is the enum constant,
+            // e.g. EPIC.
             String rarityColor = switch (rarity) {
                 case COMMON -> "§f";
                 case UNCOMMON -> "§a";
                 case RARE -> "§9";
                 case EPIC -> "§d";
+                default -> "§f";
             };
             tooltips.add(Component.literal("§7稀有度: " + rarityColor + rarity));
         }
@@ -118,12 +121,10 @@ public class TooltipHandler {
 
         if (Config.SHOW_ATTACK.get()) {
             float attackDamage = 0;
-            if (stack.getItem() instanceof SwordItem sword) {
-                attackDamage = sword.getDamage(stack);
-            } else if (stack.getItem() instanceof DiggerItem digger) {
-                // Only the tier bonus plus one is used, so an axe and a pickaxe of the same tier
-                // show the same value. A bonus of 2.0 shows 3.0.
-                attackDamage = digger.getTier().getAttackDamageBonus() + 1;
+            if (stack.getItem() instanceof SwordItem) {
+                attackDamage = getAttackDamage(stack);
+            } else if (stack.getItem() instanceof DiggerItem) {
+                attackDamage = getAttackDamage(stack);
             }
             // Items that are neither swords nor diggers stay at 0 and get no line.
             if (attackDamage > 0) {
@@ -178,6 +179,19 @@ public class TooltipHandler {
         }
 
         tooltips.add(Component.literal("§e============================"));
+    }
+
+    /**
+     * The hand's 1 plus the item's attack damage modifiers, e.g. 7.0 for a diamond sword.
+     */
+    private static float getAttackDamage(ItemStack stack) {
+        float attackDamage = 1;
+        for (ItemAttributeModifiers.Entry entry : stack.getAttributeModifiers().modifiers()) {
+            if (entry.attribute().equals(Attributes.ATTACK_DAMAGE)) {
+                attackDamage += (float) entry.modifier().amount();
+            }
+        }
+        return attackDamage;
     }
 
     /**

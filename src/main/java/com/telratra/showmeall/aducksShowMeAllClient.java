@@ -14,12 +14,14 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
  * This entry point is constructed only on the physical client.
  */
 @Mod(value = telratraShowMeAll.MOD_ID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = telratraShowMeAll.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = telratraShowMeAll.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class aducksShowMeAllClient {
     public aducksShowMeAllClient(ModContainer container) {
         // The mod list's config button opens NeoForge's generic screen built from the spec. That
         // screen is separate from ConfigScreen, which the hotkey opens.
         container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
+        // Key mappings are registered on the mod bus; KeyBindings itself listens on the game bus.
+        container.getEventBus().addListener(KeyBindings::onRegisterKeys);
     }
 
     @SubscribeEvent

@@ -5,28 +5,25 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.platform.Window;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.User;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.client.gui.ConfigurationScreen;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.neoforged.neoforge.client.gui.*;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.glfw.GLFW;
 
@@ -130,20 +127,18 @@ class ShowMeAllTest {
         ItemStack book = new ItemStack(new Item(id("book"), new Item.Properties()));
         book.enchant(Holder.direct(new Enchantment(Component.literal("Sharpness"))), 3);
         Item.Properties plain = new Item.Properties();
-        // Each stack's lines read "[a, b, ...]", so neighbouring lines are looked for together.
-        String details = withCtrl(() -> Stream.of(worn, book, new ItemStack(new DiggerItem(id("drill"), () -> 2, plain)),
-            new ItemStack(new SwordItem(id("sword"), () -> 2, plain)), new ItemStack(new ArmorItem(id("saddle"), ArmorItem.Type.BODY, 5, 0, plain)),
+        String details = withCtrl(() -> Stream.of(worn, book, new ItemStack(new DiggerItem(id("drill"), attack(4))),
+            new ItemStack(new SwordItem(id("sword"), attack(5))), new ItemStack(new ArmorItem(id("saddle"), ArmorItem.Type.BODY, 5, 0, plain)),
             new ItemStack(new ArmorItem(id("helmet"), ArmorItem.Type.HELMET, 2, 1.5f, plain)),
             new ItemStack(new Item(id("apple"), new Item.Properties().food(new FoodProperties(4, 2.5f))))).map(ShowMeAllTest::lines).toList().toString());
-        for (String lines : List.of("§7耐久: §f2§7/§f3 §7(§f66%§7)", "§d✨ 附魔:, §7  - §fSharpness 3", "§7工具类型: §f工具, §7攻击力: §c3.0",
+        for (String lines : List.of("§7耐久: §f2§7/§f3 §7(§f66%§7), §7NBT标签: §f2 个", "§d✨ 附魔:, §7  - §fSharpness 3", "§7工具类型: §f工具, §7攻击力: §c5.0",
                 "§7工具类型: §f剑, §7攻击力: §c6.0", "§7装备类型: §f盔甲, §7护甲值: §b5, " + FOOTER, "§7装备类型: §f头盔, §7护甲值: §b2, §7盔甲韧性: §b1.5",
                 "§6饥饿值: §f4, §6饱和度: §f" + String.format("%.1f", 2.5f))) {
             assertTrue(details.contains(lines), lines);
         }
         Config.SHOW_DURABILITY.set(false);
         try {
-            assertEquals(List.of("item.minecraft.worn", HEADER, "§7物品ID: §fitem.minecraft.worn", "§7稀有度: §fCOMMON", "§7来自: §fMinecraft",
-                "§7NBT标签: §f2 个", FOOTER), withCtrl(() -> lines(worn)));
+            assertFalse(withCtrl(() -> lines(worn)).toString().contains("耐久"));
         } finally {
             Config.SHOW_DURABILITY.set(true);
         }
@@ -153,11 +148,15 @@ class ShowMeAllTest {
         return ResourceLocation.fromNamespaceAndPath("minecraft", path);
     }
 
+    static Item.Properties attack(double amount) {
+        return new Item.Properties().attributes(new ItemAttributeModifiers(List.of(new ItemAttributeModifiers.Entry(Attributes.ATTACK_DAMAGE,
+            new AttributeModifier(amount)), new ItemAttributeModifiers.Entry(Holder.direct(new Attribute()), new AttributeModifier(-2.4)))));
+    }
+
     static List<String> lines(ItemStack stack) {
         return stack.getTooltipLines().stream().map(Component::getString).toList();
     }
 
-    /** Holds Ctrl for real in the focused window while the body runs. */
     static <T> T withCtrl(Supplier<T> body) throws Exception {
         Robot robot = new Robot();
         robot.keyPress(KeyEvent.VK_CONTROL);

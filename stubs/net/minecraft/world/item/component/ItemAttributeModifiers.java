@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's attribute modifiers of an item.
+package net.minecraft.world.item.component;
+
+import java.util.List;
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.ai.attributes.*;
+
+public record ItemAttributeModifiers(List<Entry> modifiers) {
+    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier) {
+    }
+}
