@@ -121,9 +121,7 @@ public class TooltipHandler {
 
         if (Config.SHOW_ATTACK.get()) {
             float attackDamage = 0;
-            if (stack.getItem() instanceof SwordItem) {
-                attackDamage = getAttackDamage(stack);
-            } else if (stack.getItem() instanceof DiggerItem) {
+            if (stack.getItem() instanceof SwordItem || stack.getItem() instanceof DiggerItem) {
                 attackDamage = getAttackDamage(stack);
             }
             // Items that are neither swords nor diggers stay at 0 and get no line.
