@@ -54,11 +54,11 @@ public class TooltipHandler {
         // held right now, independent of key mappings.
         long window = Minecraft.getInstance().getWindow().getWindow();
 
-        // A value of 1 is GLFW_PRESS. Either Ctrl or either Shift counts.
-        boolean isKeyDown = GLFW.glfwGetKey(window, GLFW.GLFW_KEY_LEFT_CONTROL) == 1
-                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_RIGHT_CONTROL) == 1
-                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_LEFT_SHIFT) == 1
-                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_RIGHT_SHIFT) == 1;
+        // Either Ctrl or either Shift counts.
+        boolean isKeyDown = GLFW.glfwGetKey(window, GLFW.GLFW_KEY_LEFT_CONTROL) == GLFW.GLFW_PRESS
+                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_RIGHT_CONTROL) == GLFW.GLFW_PRESS
+                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_LEFT_SHIFT) == GLFW.GLFW_PRESS
+                || GLFW.glfwGetKey(window, GLFW.GLFW_KEY_RIGHT_SHIFT) == GLFW.GLFW_PRESS;
 
         if (!isKeyDown) {
             // Without a modifier held, only this one hint line is added.
