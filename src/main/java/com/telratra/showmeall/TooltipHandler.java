@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodProperties;
@@ -141,9 +140,8 @@ public class TooltipHandler {
         }
 
         if (Config.SHOW_NBT.get()) {
-            DataComponentMap components = stack.getComponents();
             // This counts every component the stack reports, not only custom data.
-            int tagCount = components.size();
+            int tagCount = stack.getComponents().size();
             if (tagCount > 0) {
                 tooltips.add(Component.literal("§7NBT标签: §f" + tagCount + " 个"));
             }
@@ -186,7 +184,7 @@ public class TooltipHandler {
         float attackDamage = 1;
         for (ItemAttributeModifiers.Entry entry : stack.getAttributeModifiers().modifiers()) {
             if (entry.attribute().equals(Attributes.ATTACK_DAMAGE)) {
-                attackDamage += (float) entry.modifier().amount();
+                attackDamage += entry.modifier().amount();
             }
         }
         return attackDamage;
