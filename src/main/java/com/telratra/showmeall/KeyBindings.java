@@ -53,13 +53,13 @@ public class KeyBindings {
 
         // 获取客户端实例
         Minecraft mc = Minecraft.getInstance();
-        // The screen opens only when no other screen is showing, so typing K in chat does nothing.
-        // consumeClick is evaluated first and drains the pending click either way.
         if (mc == null) {
             return;
         }
 
         // 检查是否按下了打开配置界面的按键
+        // The screen opens only when no other screen is showing, so typing K in chat does nothing.
+        // consumeClick is evaluated first and drains the pending click either way.
         if (OPEN_CONFIG_KEY.consumeClick() && mc.screen == null) {
             // 打开配置界面
             mc.setScreen(new ConfigScreen(null));
