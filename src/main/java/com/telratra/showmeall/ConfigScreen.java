@@ -79,7 +79,7 @@ public class ConfigScreen extends Screen {
         this.addRenderableWidget(Button.builder(
             Component.translatable("gui.showmeall.close"),
             button -> onClose()
-        ).bounds(centerX - 30, startY + spacing * 10, 60, 20).build());
+        ).bounds(centerX - 30, startY + spacing * 10, 60, buttonHeight).build());
     }
 
     /**
